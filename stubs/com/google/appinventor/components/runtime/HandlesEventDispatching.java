@@ -1,0 +1,10 @@
+package com.google.appinventor.components.runtime;
+
+/**
+ * Replacement for App Inventor's HandlesEventDispatching: what runs a screen's event handlers.
+ */
+public interface HandlesEventDispatching {
+    boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+
+    void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args);
+}

@@ -1,0 +1,17 @@
+package com.google.appinventor.components.runtime.errors;
+
+/**
+ * Replacement for App Inventor's YailRuntimeError: a runtime error with its own type.
+ */
+public class YailRuntimeError extends RuntimeException {
+    private final String errorType;
+
+    public YailRuntimeError(String message, String errorType) {
+        super(message);
+        this.errorType = errorType;
+    }
+
+    public String getErrorType() {
+        return errorType;
+    }
+}
