@@ -40,8 +40,9 @@ public abstract class ModuleBody {
         return new IllegalArgumentException("no body " + method.selector + " for this arity in " + getClass().getName());
     }
 
+    /** Throws a checked Throwable unwrapped; the return type only lets callers write "throw". */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    protected static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

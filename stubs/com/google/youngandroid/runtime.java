@@ -161,7 +161,7 @@ public class runtime extends ModuleBody implements Runnable {
             }
             return component;
         } catch (Throwable e) {
-            throw runtime.<RuntimeException>rethrow(e);
+            throw ModuleBody.<RuntimeException>sneakyThrow(e);
         }
     }
 
@@ -217,12 +217,7 @@ public class runtime extends ModuleBody implements Runnable {
         try {
             return ((Procedure) GetNamedPart.getNamedPart.apply2(object, methodName)).applyN(args);
         } catch (Throwable e) {
-            throw runtime.<RuntimeException>rethrow(e);
+            throw ModuleBody.<RuntimeException>sneakyThrow(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
