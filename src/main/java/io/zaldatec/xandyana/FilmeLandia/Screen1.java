@@ -867,12 +867,12 @@ public class Screen1 extends Form implements Runnable {
         // This ListView is never shown. Its Elements serve as the list of URLs that PageLoaded
         // keeps inside the WebViewer. Entries are split on commas, so a URL containing a comma
         // cannot be listed here.
-        runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_ELEMENTS_FROM_STRING, "http://movies.example/movies/,http://movies.example,http://movies.example/episodes/,http://movies.example/seasons/,http://movies.example/em-alta/,http://movies.example/em-alta/?get=movies,http://movies.example/em-alta/?get=tv", SYM_TEXT);
+        runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_ELEMENTS_FROM_STRING, "http://movies.example/movies/,http://movies.example/,http://movies.example/episodes/,http://movies.example/seasons/,http://movies.example/em-alta/,http://movies.example/em-alta/?get=movies,http://movies.example/em-alta/?get=tv", SYM_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
     }
 
     static Object listViewProperties() {
-        runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_ELEMENTS_FROM_STRING, "http://movies.example/movies/,http://movies.example,http://movies.example/episodes/,http://movies.example/seasons/,http://movies.example/em-alta/,http://movies.example/em-alta/?get=movies,http://movies.example/em-alta/?get=tv", SYM_TEXT);
+        runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_ELEMENTS_FROM_STRING, "http://movies.example/movies/,http://movies.example/,http://movies.example/episodes/,http://movies.example/seasons/,http://movies.example/em-alta/,http://movies.example/em-alta/?get=movies,http://movies.example/em-alta/?get=tv", SYM_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
     }
 
@@ -1030,9 +1030,9 @@ public class Screen1 extends Form implements Runnable {
         // and the banner unrequested, and nothing retries the request.
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCodeValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CODE), " is not bound in the current context"}), "Unbound Variable") : responseCodeValue, INT_200), POS_WEB1_GOTO_URL_CHECK, "=") != Boolean.FALSE) {
             runtime.callComponentMethod(SYM_ADMOB_BANNER1, SYM_LOAD_AD, LList.Empty, LList.Empty);
-            // The viewer is sent to the address without a trailing slash. The BackPressed
-            // comparison uses the form with the slash.
-            return runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GOTOURL, LList.list1("http://movies.example"), POS_TEXT);
+            // The viewer is sent to the home address in the form, trailing slash included, that
+            // BackPressed compares with and List_View1 lists.
+            return runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GOTOURL, LList.list1("http://movies.example/"), POS_TEXT);
         }
         return Values.empty;
     }

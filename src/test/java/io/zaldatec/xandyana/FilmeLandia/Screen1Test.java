@@ -47,7 +47,7 @@ import site.MovieSite;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     private static final String HOME = "http://movies.example/";
-    private static final List<Object> SITE_LIST = Arrays.asList("http://movies.example/movies/", "http://movies.example",
+    private static final List<Object> SITE_LIST = Arrays.asList("http://movies.example/movies/", HOME,
             "http://movies.example/episodes/", "http://movies.example/seasons/", "http://movies.example/em-alta/",
             "http://movies.example/em-alta/?get=movies", "http://movies.example/em-alta/?get=tv");
 
@@ -71,7 +71,7 @@ public class Screen1Test {
         assertTrue(visible(screen.inicio.getView()));
         assertFalse(visible(screen.List_View1.getView()));
         assertEquals(SITE_LIST, Arrays.asList(screen.List_View1.Elements().toArray()));
-        assertEquals("http://movies.example", screen.Web_Viewer1.CurrentUrl());
+        assertEquals(HOME, screen.Web_Viewer1.CurrentUrl());
         assertTrue(visible(screen.AdMob_Banner1.getView()));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -153,7 +153,6 @@ public class Screen1Test {
     @Test
     public void backOnTheHomePageAsksToExitAndSimCloses() throws Exception {
         Screen1 screen = startWithSite();
-        screen.Web_Viewer1.GoToUrl(HOME);
         screen.onBackPressed();
         idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -172,7 +171,7 @@ public class Screen1Test {
     public void backElsewhereGoesBackAndNaoShowsTheBackAd() throws Exception {
         Screen1 screen = startWithSite();
         WebView view = (WebView) screen.Web_Viewer1.getView();
-        shadowOf(view).pushEntryToHistory("http://movies.example");
+        shadowOf(view).pushEntryToHistory(HOME);
         shadowOf(view).pushEntryToHistory("http://movies.example/seasons/");
         int shown = ShadowDialog.getShownDialogs().size();
         screen.onBackPressed();
