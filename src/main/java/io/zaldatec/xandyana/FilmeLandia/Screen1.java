@@ -117,9 +117,9 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SYM_GOTTEXT;
     static final SimpleSymbol SYM_WEB1_GOTTEXT;
     static final SimpleSymbol SYM_TEXT;
-    static final PairWithPosition POS_TEXT;
+    static final PairWithPosition POS_GOTO_URL;
     static final SimpleSymbol SYM_GOTOURL;
-    static final PairWithPosition POS_WEB1_GOTO_URL_CHECK;
+    static final PairWithPosition POS_RESPONSE_CODE_EQ;
     static final IntNum INT_200;
     static final SimpleSymbol SYM_RESPONSE_CODE;
     static final FString WEB_TYPE;
@@ -328,9 +328,9 @@ public class Screen1 extends Form implements Runnable {
             // Each PairWithPosition list gives the coercion type of each argument, such as "any",
             // "text" or "boolean", for one primitive or method call. The list length must equal
             // the number of arguments passed.
-            POS_TEXT = PairWithPosition.make(SYM_TEXT, LList.Empty, source, 581921);
+            POS_GOTO_URL = PairWithPosition.make(SYM_TEXT, LList.Empty, source, 581921);
             SYM_GOTOURL = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
-            POS_WEB1_GOTO_URL_CHECK = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, source, 581735), source, 581730);
+            POS_RESPONSE_CODE_EQ = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, source, 581735), source, 581730);
             INT_200 = IntNum.make(200);
             SYM_RESPONSE_CODE = (SimpleSymbol) new SimpleSymbol("$responseCode").readResolve();
             WEB_TYPE = new FString("com.google.appinventor.components.runtime.Web");
@@ -1028,11 +1028,11 @@ public class Screen1 extends Form implements Runnable {
         runtime.setThisForm();
         // Only a response code equal to 200 proceeds. Any other code leaves the viewer unloaded
         // and the banner unrequested, and nothing retries the request.
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCodeValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CODE), " is not bound in the current context"}), "Unbound Variable") : responseCodeValue, INT_200), POS_WEB1_GOTO_URL_CHECK, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCodeValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CODE), " is not bound in the current context"}), "Unbound Variable") : responseCodeValue, INT_200), POS_RESPONSE_CODE_EQ, "=") != Boolean.FALSE) {
             runtime.callComponentMethod(SYM_ADMOB_BANNER1, SYM_LOAD_AD, LList.Empty, LList.Empty);
             // The viewer is sent to the home address in the form, trailing slash included, that
             // BackPressed compares with and List_View1 lists.
-            return runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GOTOURL, LList.list1("http://movies.example/"), POS_TEXT);
+            return runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GOTOURL, LList.list1("http://movies.example/"), POS_GOTO_URL);
         }
         return Values.empty;
     }
@@ -1151,13 +1151,13 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (!isBoundInFormEnvironment(registeredObject)) {
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (!isBoundInFormEnvironment(registeredSymbol)) {
             // A registered name that is no longer bound is unregistered, so later events for it
             // are not delivered again.
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
             return false;
-        } else if (lookupInFormEnvironment(registeredObject) != componentObject) {
+        } else if (lookupInFormEnvironment(registeredSymbol) != componentObject) {
             return false;
         } else {
             Object handler = lookupHandler(registeredComponentName, eventName);
