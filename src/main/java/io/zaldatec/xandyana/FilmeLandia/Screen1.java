@@ -468,8 +468,7 @@ public class Screen1 extends Form implements Runnable {
         // The form environment is named "Screen1" and the global one "Screen1-global-vars". The
         // two namespaces are separate, so a global and a component may share a name.
         form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-        FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(SYM_SCREEN1), "-global-vars"});
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[]{misc.symbol$To$String(SYM_SCREEN1), "-global-vars"}).toString());
         // The static reference is cleared while queuing and is set to this instance only in
         // $define, after run completes.
         Screen1 = null;
@@ -1257,7 +1256,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object list = components; list != LList.Empty; list = ((Pair) list).getCdr()) {
                     Object componentInfo = ((Pair) list).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // The first element of the entry is the container symbol. An unbound container
                     // yields the default FALSE, which is then passed to the component constructor.
@@ -1287,7 +1285,6 @@ public class Screen1 extends Form implements Runnable {
                 }
                 for (Object list = components; list != LList.Empty; list = ((Pair) list).getCdr()) {
                     Object componentInfo = ((Pair) list).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // FALSE marks a component with no designer properties. Circular_Progress1,
                     // Notifier1 and Web1 are queued that way and keep their defaults.
@@ -1301,7 +1298,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object list = components; list != LList.Empty; list = ((Pair) list).getCdr()) {
                     Object componentInfo = ((Pair) list).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
@@ -1366,9 +1362,8 @@ public class Screen1 extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(page_frame, 16, SYM_LOOKUP_HANDLER, 8194);
         // This is the only thunk with a source-location property attached. It backs
         // *the-null-value*, whose body returns null.
-        ModuleMethod moduleMethod = new ModuleMethod(page_frame, 17, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime8483669334302205798.scm:615");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(page_frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime8483669334302205798.scm:615");
         $define = new ModuleMethod(page_frame, 18, "$define", 0);
         closeAppDialogThunkRepl = new ModuleMethod(page_frame, 19, null, 0);
         closeAppDialogThunk = new ModuleMethod(page_frame, 20, null, 0);
